@@ -10,14 +10,14 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.fortune.FalEntry;
+import app.fortune.FalItem;
 
 import java.util.List;
 
 import elvotro.net.fallapp.R;
 
-public class FalListAdapter extends ArrayAdapter<FalEntry> {
-    public List<FalEntry> entries;
+public class FalListAdapter extends ArrayAdapter<FalItem> {
+    public List<FalItem> entries;
     public Context context;
 	public LayoutInflater inflater;
 
@@ -26,7 +26,7 @@ public class FalListAdapter extends ArrayAdapter<FalEntry> {
 	public Typeface fnt;
 
 	public FalListAdapter(Context context, int resourceId,
-						  List<FalEntry> entries) {
+						  List<FalItem> entries) {
 		super(context, resourceId, entries);
 		this.context = context;
 		this.entries = entries;
@@ -67,7 +67,7 @@ public class FalListAdapter extends ArrayAdapter<FalEntry> {
 		} else
 			holder = (ViewHolder) currentView.getTag();
 
-		FalEntry falEntry = entries.get(position);
+		FalItem falEntry = entries.get(position);
 
 		 c.b.a.b_2.t(context).q(falEntry.getImage()).n0(holder.image);
 		holder.title.setText(falEntry.getTitle());

@@ -34,10 +34,10 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import fortune.app.main.data.AppLog;
-import fortune.app.main.data.FalItem;
-import fortune.app.main.data.FalLoader;
-import fortune.app.main.FalAdapter;
+import app.fortune.FalItem;
+import app.fortune.FalRepository;
+import app.fortune.Logger;
+import fortune.ui.FalAdapter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -64,8 +64,8 @@ public class MainActivity extends AppCompatActivity implements MyDialog.ShareLis
     public MainActivity() {
         this.dateFormat = new SimpleDateFormat("yyyyMMdd");
         dateFormat.format(new Date());
-        FalLoader fl = new FalLoader();
-        this.falItems = fl.load();
+        FalRepository fl = new FalRepository();
+        this.falItems = fl.getFals();
     }
 
     /**
@@ -101,7 +101,7 @@ public class MainActivity extends AppCompatActivity implements MyDialog.ShareLis
         // happens.
         if (filePath.length() > 3) {
             try {
-                AppLog.log("file path is:" + filePath);
+                Logger.log("file path is:" + filePath);
                 ArrayList<Uri> uris = new ArrayList<>();
                 final Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
                 shareIntent.setType("application/zip");
@@ -206,14 +206,14 @@ public class MainActivity extends AppCompatActivity implements MyDialog.ShareLis
                 // Counts back presses that did not show the prompt, and saves the count for the
                 // next launch.
                 rateCount++;
-                AppLog.log("ratenumber is:" + rateCount);
+                Logger.log("ratenumber is:" + rateCount);
                 try {
                     editor.putInt("ratenum", rateCount);
                     editor.apply();
                     editor.commit();
                     finish();
                 } catch (Exception ex) {
-                    AppLog.log("khata is " + ex);
+                    Logger.log("khata is " + ex);
                 }
             }
         } else {
@@ -234,7 +234,7 @@ public class MainActivity extends AppCompatActivity implements MyDialog.ShareLis
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
-                AppLog.log("initialization completed " + initializationStatus);
+                Logger.log("initialization completed " + initializationStatus);
             }
         });
 
@@ -296,7 +296,7 @@ public class MainActivity extends AppCompatActivity implements MyDialog.ShareLis
                 } else {
                     message = "getInstanceId failed : " + task.getException();
                 }
-                AppLog.log(message);
+                Logger.log(message);
             }
         });
     }
