@@ -12,20 +12,24 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.Random;
 
 /**
- * Shows one prophet's fortune, picked at random from the anbia array.
+ * Shows one prophet's fortune, picked at random from the anbia array. Ghave_main shows its own
+ * layout and array the same way.
  */
 public class Anbia_fal extends AppCompatActivity
 {
+	public int layout = R.layout.anbia_fal;
+	public int falsArray = R.array.anbia;
+
 	@Override
 	public void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
 		if (Build.VERSION.SDK_INT >= 17)
 			getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
-		setContentView(R.layout.anbia_fal);
+		setContentView(layout);
 		z().r(true);
 
-		String[] fals = getResources().getStringArray(R.array.anbia);
+		String[] fals = getResources().getStringArray(falsArray);
 		TextView txt = (TextView) findViewById(R.id.textFal);
 		txt.setTypeface(Typeface.createFromAsset(getAssets(), "nassim-regular.ttf"));
 		txt.setText(fals[new Random().nextInt(fals.length)]);

@@ -1,41 +1,13 @@
 package elvotro.net.fallapp;
 
-import android.graphics.Typeface;
-import android.os.Build;
-import android.os.Bundle;
-import android.view.MenuItem;
-import android.view.View;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-import java.util.Random;
-
 /**
  * Shows one coffee-cup reading, picked at random from the ghave array.
  */
-public class Ghave_main extends AppCompatActivity
+public class Ghave_main extends Anbia_fal
 {
-	@Override
-	public void onCreate(Bundle savedInstanceState)
+	public Ghave_main()
 	{
-		super.onCreate(savedInstanceState);
-		if (Build.VERSION.SDK_INT >= 17)
-			getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
-		setContentView(R.layout.ghave_main);
-		z().r(true);
-
-		String[] fals = getResources().getStringArray(R.array.ghave);
-		TextView txt = (TextView) findViewById(R.id.textFal);
-		txt.setTypeface(Typeface.createFromAsset(getAssets(), "nassim-regular.ttf"));
-		txt.setText(fals[new Random().nextInt(fals.length)]);
-	}
-
-	@Override
-	public boolean onOptionsItemSelected(MenuItem item) {
-		if (item.getItemId() == android.R.id.home) {
-			finish();
-		}
-		return super.onOptionsItemSelected(item);
+		layout = R.layout.ghave_main;
+		falsArray = R.array.ghave;
 	}
 }
