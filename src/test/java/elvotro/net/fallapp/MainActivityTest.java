@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -50,6 +51,8 @@ public class MainActivityTest {
         assertEquals(6, lv.getChildCount());
         assertEquals("طالع بینی ازدواج ( ماه تولد )",
                 ((TextView) lv.getChildAt(4).findViewById(R.id.textView)).getText().toString());
+        assertEquals(R.drawable.sharee,
+                shadowOf(((ImageView) lv.getChildAt(5).findViewById(R.id.imageView)).getDrawable()).getCreatedFromResId());
         for (int i = 0; i < targets.length; i++) {
             shadowOf(lv).performItemClick(i);
             Intent started = shadowOf(main).getNextStartedActivity();
