@@ -165,10 +165,9 @@ public class MainActivity extends AppCompatActivity implements MyDialog.ShareLis
                         try {
                             startActivity(goToMarket);
                         } catch (ActivityNotFoundException e) {
-                            // The fallback uses the same market: scheme. If no app handles it,
-                            // this second start throws as well.
+                            // No app-store app: open the store's web page instead.
                             startActivity(new Intent(Intent.ACTION_VIEW,
-                                    Uri.parse("market://details?id=" + getPackageName())));
+                                    Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
                         }
                         arg0.dismiss();
                         finish();

@@ -12,6 +12,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.ImageView;
@@ -115,6 +117,19 @@ public class MainActivityTest {
         Intent market = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, market.getAction());
         assertEquals("market", market.getData().getScheme());
+
+        prefs.edit().putInt("ratemode", 0).commit();
+        MainActivity noStore = start();
+        Intent web = new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://play.google.com/store/apps/details?id=" + noStore.getPackageName()));
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(noStore.getPackageManager()).addResolveInfoForIntent(web, browser);
+        shadowOf(noStore.getApplication()).checkActivities(true);
+        answer(noStore, DialogInterface.BUTTON_POSITIVE);
+        assertEquals(web.getData(), shadowOf(noStore).getNextStartedActivity().getData());
 
         prefs.edit().putInt("ratemode", 0).commit();
         answer(start(), DialogInterface.BUTTON_NEUTRAL);
