@@ -47,7 +47,7 @@ public class Anbia_main extends AppCompatActivity
 		super.onCreate(savedInstanceState);
 		// setLayoutDirection exists only from API 17; it forces left-to-right layout even in
 		// right-to-left locales.
-		if (Build.VERSION.SDK_INT >= 17) 
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) 
 			getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
 		setContentView(R.layout.anbia_main);
 

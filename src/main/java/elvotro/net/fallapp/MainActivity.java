@@ -90,10 +90,10 @@ public class MainActivity extends AppCompatActivity implements MyDialog.ShareLis
         } catch (PackageManager.NameNotFoundException e) {
         }
         // A path shorter than 2 characters means the first lookup failed, so the public source dir
-        // is tried next. Flag 128 is passed as given.
+        // is tried next.
         if (filePath.length() < 2) {
             try {
-                filePath = getPackageManager().getApplicationInfo(this.getPackageName(), 128).publicSourceDir;
+                filePath = getPackageManager().getApplicationInfo(this.getPackageName(), PackageManager.GET_META_DATA).publicSourceDir;
             } catch (PackageManager.NameNotFoundException e) {
             }
         }
@@ -226,7 +226,7 @@ public class MainActivity extends AppCompatActivity implements MyDialog.ShareLis
         super.onCreate(savedInstanceState);
         // Layout direction APIs need API 17. Forcing LTR keeps the Persian screens laid out left
         // to right.
-        if (Build.VERSION.SDK_INT >= 17)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
             getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         setContentView(R.layout.activity_main);
 
