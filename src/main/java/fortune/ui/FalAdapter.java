@@ -44,13 +44,13 @@ public class FalAdapter extends ArrayAdapter<FalItem> {
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View rowView = inflater.inflate(R.layout.falitem, null);
 
-		ImageView imageView = (ImageView) rowView.findViewById(R.id.imageView);
+		ImageView imageView = rowView.findViewById(R.id.imageView);
 		
 			 c.b.a.b_2.t(context).q(item.image).n0(imageView);
-		TextView textView = (TextView) rowView.findViewById(R.id.textView);
+		TextView textView = rowView.findViewById(R.id.textView);
 		
 		textView.setTypeface(typeface);
-		RelativeLayout rbackground = (RelativeLayout) rowView
+		RelativeLayout rbackground = rowView
 				.findViewById(R.id.Rlayout);
 		// The row background is set to white in code, whatever the layout specifies.
 		rbackground.setBackgroundColor(Color.WHITE);

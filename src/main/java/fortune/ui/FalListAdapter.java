@@ -45,8 +45,8 @@ public class FalListAdapter extends ArrayAdapter<FalItem> {
 
 		public ViewHolder(View root) {
 
-			image = (ImageView) root.findViewById(R.id.imageView);
-			title = (TextView) root.findViewById(R.id.textView);
+			image = root.findViewById(R.id.imageView);
+			title = root.findViewById(R.id.textView);
 
 		}
 	}

@@ -30,7 +30,7 @@ public class Anbia_fal extends AppCompatActivity
 		z().r(true);
 
 		String[] fals = getResources().getStringArray(falsArray);
-		TextView txt = (TextView) findViewById(R.id.textFal);
+		TextView txt = findViewById(R.id.textFal);
 		txt.setTypeface(Typeface.createFromAsset(getAssets(), "nassim-regular.ttf"));
 		txt.setText(fals[new Random().nextInt(fals.length)]);
 	}

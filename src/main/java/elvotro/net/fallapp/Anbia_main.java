@@ -59,11 +59,11 @@ public class Anbia_main extends AppCompatActivity
 		Typeface fontName = Typeface.createFromAsset(getAssets(),
 				"nassim-regular.ttf");
 
-		TextView txt=(TextView) findViewById(R.id.textView8);
+		TextView txt=findViewById(R.id.textView8);
 		String strr="چشمها را بسته چند نفس عمیق بکشید\nبا حضور ذهن سوره حمد را بخوانید\n"+
 				"حال آنچه را که مایلید قصد و نیت کنید\nآنگاه برای گرفتن فال کلیک کنید";
 		txt.setText(strr);
-        Button btn_start = (Button) findViewById(R.id.button2);
+        Button btn_start = findViewById(R.id.button2);
 		txt.setTypeface(fontName);
 		 btn_start.setTypeface(fontName);
 		 z().r(true);
@@ -82,7 +82,7 @@ public class Anbia_main extends AppCompatActivity
 	      mAdView1.setAdSize(AdSize.BANNER);
 	      mAdView1.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
 	      AdRequest adRequest=new AdRequest.Builder().build();
-	      mAdView1=(AdView) findViewById(R.id.adView);
+	      mAdView1=findViewById(R.id.adView);
 	      mAdView1.loadAd(adRequest);
 	}
 

@@ -107,15 +107,15 @@ public class HafezDetail extends AppCompatActivity {
         TextView textTabir, textTonvan,
                 textKhatine;
 
-        textTabir = (TextView) findViewById(R.id.textTabir);
-        textTonvan = (TextView) findViewById(R.id.textTonvan);
+        textTabir = findViewById(R.id.textTabir);
+        textTonvan = findViewById(R.id.textTonvan);
 
         String fontName = getString(R.string.fontname);
 
         Typeface fontType = Typeface.createFromAsset(getAssets(),
                 fontName);
 
-        textKhatine = (TextView) findViewById(R.id.textFal);
+        textKhatine = findViewById(R.id.textFal);
 
         // The string resource sets the starting font, so fontMode must match it for the toggle to
         // switch to the other one.
@@ -134,7 +134,7 @@ public class HafezDetail extends AppCompatActivity {
         textTonvan.setTypeface(fontName2);
 
 
-        Button share=(Button)findViewById(R.id.button5);
+        Button share=findViewById(R.id.button5);
 
         share.setTypeface(fontName2);
 
@@ -171,7 +171,7 @@ public class HafezDetail extends AppCompatActivity {
         mAdView1.setAdSize(AdSize.BANNER);
         mAdView1.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
         AdRequest adRequest=new AdRequest.Builder().build();
-        mAdView1=(AdView) findViewById(R.id.adView);
+        mAdView1=findViewById(R.id.adView);
         mAdView1.loadAd(adRequest);
 
 
@@ -179,7 +179,7 @@ public class HafezDetail extends AppCompatActivity {
         mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId("ca-app-pub-0000000000000000/2222222222");
          adRequest=new AdRequest.Builder().build();
-        mAdView=(AdView) findViewById(R.id.adView2);
+        mAdView=findViewById(R.id.adView2);
         mAdView.loadAd(adRequest);
 
 
@@ -266,7 +266,7 @@ public class HafezDetail extends AppCompatActivity {
                 break;
             case R.id.acttion_changeFont:
 
-                TextView textKhatine = (TextView) findViewById(R.id.textFal);
+                TextView textKhatine = findViewById(R.id.textFal);
                 // Loads the other font and flips fontMode to match it.
                 if(fontMode==1)
                 {

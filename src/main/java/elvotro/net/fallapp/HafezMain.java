@@ -67,16 +67,16 @@ public class HafezMain extends AppCompatActivity {
                 "nassim-regular.ttf");
 
         Typeface fa = Typeface.createFromAsset(getAssets(), "IRAN Sans.ttf");
-        TextView txt = (TextView) findViewById(R.id.textView5);
-        TextView textView6 = (TextView) findViewById(R.id.textView6);
+        TextView txt = findViewById(R.id.textView5);
+        TextView textView6 = findViewById(R.id.textView6);
         textView6.setTypeface(en);
         txt.setTypeface(fa);
         txt.setText("به ناامیدی از این در مرو بزن فالی\nبود که قرعه دولت به نام ما افتد");
 
-        TextView dofalTxt = ((TextView) findViewById(R.id.dofal_txt));
+        TextView dofalTxt = findViewById(R.id.dofal_txt);
         dofalTxt.setTypeface(en);
 
-        RelativeLayout dofal = (RelativeLayout) findViewById(R.id.dofal_section);
+        RelativeLayout dofal = findViewById(R.id.dofal_section);
         dofal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
@@ -94,7 +94,7 @@ public class HafezMain extends AppCompatActivity {
         mAdView1.setAdSize(AdSize.BANNER);
         mAdView1.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
         AdRequest adRequest1 = new AdRequest.Builder().build();
-        mAdView1 = (AdView) findViewById(R.id.adView);
+        mAdView1 = findViewById(R.id.adView);
         mAdView1.loadAd(adRequest1);
     }
 

@@ -237,7 +237,7 @@ public class MainActivity extends AppCompatActivity implements MyDialog.ShareLis
             }
         });
 
-        ListView lv = (ListView) findViewById(R.id.listview);
+        ListView lv = findViewById(R.id.listview);
         FalAdapter fa = new FalAdapter(this, R.layout.falitem, this.falItems);
         lv.setAdapter(fa);
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {

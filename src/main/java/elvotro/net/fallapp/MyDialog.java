@@ -29,8 +29,8 @@ public class MyDialog extends DialogFragment implements View.OnClickListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.mydialog, null);
         getDialog().setTitle("به اشتراک گذاری");
-        fileButton = (RelativeLayout) v.findViewById(R.id.action_file);
-        linkButton = (RelativeLayout) v.findViewById(R.id.action_link);
+        fileButton = v.findViewById(R.id.action_file);
+        linkButton = v.findViewById(R.id.action_link);
         fileButton.setOnClickListener(this);
         linkButton.setOnClickListener(this);
         return v;

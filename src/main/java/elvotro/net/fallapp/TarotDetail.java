@@ -39,7 +39,7 @@ public class TarotDetail extends AppCompatActivity {
         // The same index picks both the drawable named "tarot" plus the index and its message, so
         // the two always match.
         int randomId = fortune.rollIndex();
-        ImageView imv = (ImageView) findViewById(R.id.imageTarot);
+        ImageView imv = findViewById(R.id.imageTarot);
         imageUri = Uri.parse("android.resource://" + context.getPackageName() + "/drawable/tarot" + String.valueOf(randomId));
         DisplayMetrics displaymetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
@@ -50,10 +50,10 @@ public class TarotDetail extends AppCompatActivity {
         imv.getLayoutParams().height = height;
         c.b.a.b_2.u(this).p(imageUri).n0(imv);
         Typeface tf = Typeface.createFromAsset(getAssets(), "nassim-regular.ttf");
-        TextView tv = (TextView) findViewById(R.id.texttarotfal);
+        TextView tv = findViewById(R.id.texttarotfal);
         tv.setText(fortune.getMessage(randomId));
         tv.setTypeface(tf);
-        TextView tv2 = (TextView) findViewById(R.id.textView2);
+        TextView tv2 = findViewById(R.id.textView2);
         tv2.setTypeface(tf);
         z().r(true);
 
@@ -62,7 +62,7 @@ public class TarotDetail extends AppCompatActivity {
         AdView mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

@@ -29,15 +29,15 @@ public class TarotMain extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
             getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         setContentView(R.layout.tarotmain);
-        ImageView iv = (ImageView) findViewById(R.id.taror_main_img);
+        ImageView iv = findViewById(R.id.taror_main_img);
         c.b.a.b_2.u(this).q(R.drawable.tarot).n0(iv);
 
         Typeface Tf = Typeface.createFromAsset(getAssets(), "nassim-regular.ttf");
-        TextView tv = (TextView) findViewById(R.id.texttarota);
+        TextView tv = findViewById(R.id.texttarota);
         tv.setTypeface(Tf);
         z().r(true);
 
-        final ImageView crds = (ImageView) findViewById(R.id.tarot_cards);
+        final ImageView crds = findViewById(R.id.tarot_cards);
         c.b.a.b_2.u(this).q(R.drawable.tarotcards).n0(crds);
 
         // One intent is built here and reused for every tap on the cards.
@@ -55,7 +55,7 @@ public class TarotMain extends AppCompatActivity {
         AdView mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

@@ -35,18 +35,18 @@ public class Tavalod_Mah extends AppCompatActivity {
 		final Intent fallIntent = new Intent().setClass(Tavalod_Mah.this, Tavalod_fal.class);
 
 		Typeface Tf = Typeface.createFromAsset(getAssets(), "nassim-regular.ttf");
-		ImageView farvardin = (ImageView) findViewById(R.id.imageView6);
-		ImageView ordibehesht = (ImageView) findViewById(R.id.imageView7);
-		ImageView khardad = (ImageView) findViewById(R.id.imageView8);
-		ImageView tiir = (ImageView) findViewById(R.id.imageView9);
-		ImageView mordad = (ImageView) findViewById(R.id.imageView10);
-		ImageView shahrevar = (ImageView) findViewById(R.id.imageView11);
-		ImageView mehre = (ImageView) findViewById(R.id.imageView12);
-		ImageView aban = (ImageView) findViewById(R.id.imageView13);
-		ImageView azare = (ImageView) findViewById(R.id.imageView14);
-		ImageView dey = (ImageView) findViewById(R.id.imageView15);
-		ImageView bahman = (ImageView) findViewById(R.id.imageView16);
-		ImageView esfand = (ImageView) findViewById(R.id.imageView17);
+		ImageView farvardin = findViewById(R.id.imageView6);
+		ImageView ordibehesht = findViewById(R.id.imageView7);
+		ImageView khardad = findViewById(R.id.imageView8);
+		ImageView tiir = findViewById(R.id.imageView9);
+		ImageView mordad = findViewById(R.id.imageView10);
+		ImageView shahrevar = findViewById(R.id.imageView11);
+		ImageView mehre = findViewById(R.id.imageView12);
+		ImageView aban = findViewById(R.id.imageView13);
+		ImageView azare = findViewById(R.id.imageView14);
+		ImageView dey = findViewById(R.id.imageView15);
+		ImageView bahman = findViewById(R.id.imageView16);
+		ImageView esfand = findViewById(R.id.imageView17);
 
 		// The images are loaded in the same order as the views above. Each drawable must pair with
 		// the view of the same month.

@@ -24,8 +24,8 @@ public class Tavalod_Main extends AppCompatActivity {
 		z().r(true);
 
 		Typeface Tf = Typeface.createFromAsset(getAssets(), "nassim-regular.ttf");
-		Button mard = (Button) findViewById(R.id.button_mard);
-		Button zan = (Button) findViewById(R.id.button_zan);
+		Button mard = findViewById(R.id.button_mard);
+		Button zan = findViewById(R.id.button_zan);
 		mard.setTypeface(Tf);
 		zan.setTypeface(Tf);
 

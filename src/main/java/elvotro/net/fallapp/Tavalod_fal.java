@@ -28,7 +28,7 @@ public class Tavalod_fal extends AppCompatActivity {
 		int mang = intent.getIntExtra("mang", 1);
 		String[] fals = getResources().getStringArray(jens == 2 ? R.array.tavalod_zan : R.array.tavalod_mard);
 
-		TextView txt = (TextView) findViewById(R.id.textFal);
+		TextView txt = findViewById(R.id.textFal);
 		txt.setTypeface(Typeface.createFromAsset(getAssets(), "nassim-regular.ttf"));
 		txt.setText(fals[mang - 1]);
 	}
