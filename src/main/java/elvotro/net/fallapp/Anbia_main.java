@@ -56,7 +56,7 @@ public class Anbia_main extends AppCompatActivity
         c.b.a.b_2.u(this).q(R.drawable.anbia).n0(imageView);
 
 		// The same bundled font is used for the instruction text and the button.
-		Typeface fontName = Typeface.createFromAsset(getAssets(),
+		Typeface typeface = Typeface.createFromAsset(getAssets(),
 				"nassim-regular.ttf");
 
 		TextView txt=findViewById(R.id.textView8);
@@ -64,8 +64,8 @@ public class Anbia_main extends AppCompatActivity
 				"حال آنچه را که مایلید قصد و نیت کنید\nآنگاه برای گرفتن فال کلیک کنید";
 		txt.setText(strr);
         Button btn_start = findViewById(R.id.button2);
-		txt.setTypeface(fontName);
-		 btn_start.setTypeface(fontName);
+		txt.setTypeface(typeface);
+		 btn_start.setTypeface(typeface);
 		 z().r(true);
 		 // Every click starts a new Anbia_fal activity on top of this one.
 		 btn_start.setOnClickListener(new View.OnClickListener() {

@@ -126,17 +126,17 @@ public class HafezDetail extends AppCompatActivity {
 
         textKhatine.setTypeface(fontType);
 
-        Typeface fontName2 = Typeface.createFromAsset(getAssets(),
+        Typeface nassimFont = Typeface.createFromAsset(getAssets(),
                 "nassim-regular.ttf");
 
 
-        textTabir.setTypeface(fontName2);
-        textTonvan.setTypeface(fontName2);
+        textTabir.setTypeface(nassimFont);
+        textTonvan.setTypeface(nassimFont);
 
 
         Button share=findViewById(R.id.button5);
 
-        share.setTypeface(fontName2);
+        share.setTypeface(nassimFont);
 
         // The index must be picked before the text and audio are loaded, because both are looked
         // up by it.
@@ -233,9 +233,9 @@ public class HafezDetail extends AppCompatActivity {
                 break;
             case R.id.action_stop:
                 // The item's title holds the play state: "||" while playing, "►" after stopping.
-                String ch=(String) item.getTitle();
+                String title=(String) item.getTitle();
 
-                if(ch.equalsIgnoreCase("||"))
+                if(title.equalsIgnoreCase("||"))
                 {
 
                     try {
@@ -248,7 +248,7 @@ public class HafezDetail extends AppCompatActivity {
                 }
                 else
                 {
-                if(ch.equalsIgnoreCase("►"))
+                if(title.equalsIgnoreCase("►"))
                 {
                     try {
                         // A stopped player must be prepared again before start.

@@ -60,7 +60,7 @@ public class HafezMain extends AppCompatActivity {
 
         // One Intent is reused for every tap; each tap starts a new HafezDetail, which picks its
         // own fortune.
-        final Intent hafezDeteil = new Intent().setClass(this, HafezDetail.class);
+        final Intent detailIntent = new Intent().setClass(this, HafezDetail.class);
 
         // Two bundled fonts: the verse uses the second, and the other labels use nassim-regular.
         Typeface en = Typeface.createFromAsset(getAssets(),
@@ -79,10 +79,10 @@ public class HafezMain extends AppCompatActivity {
         RelativeLayout dofal = findViewById(R.id.dofal_section);
         dofal.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
 
                
-                     startActivity(hafezDeteil);
+                     startActivity(detailIntent);
                  
 
 

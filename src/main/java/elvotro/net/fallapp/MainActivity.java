@@ -64,8 +64,8 @@ public class MainActivity extends AppCompatActivity implements MyDialog.ShareLis
     public MainActivity() {
         this.dateFormat = new SimpleDateFormat("yyyyMMdd");
         dateFormat.format(new Date());
-        FalRepository fl = new FalRepository();
-        this.falItems = fl.getFals();
+        FalRepository repository = new FalRepository();
+        this.falItems = repository.getFals();
     }
 
     /**
@@ -152,7 +152,7 @@ public class MainActivity extends AppCompatActivity implements MyDialog.ShareLis
                 builder.setPositiveButton("باشه", new DialogInterface.OnClickListener() {
 
                     @Override
-                    public void onClick(DialogInterface arg0, int arg1) {
+                    public void onClick(DialogInterface dialog, int which) {
 
                         // Saving ratemode 1 stops the prompt on later launches, because onCreate
                         // reads it back into rateMode.
@@ -169,32 +169,32 @@ public class MainActivity extends AppCompatActivity implements MyDialog.ShareLis
                             startActivity(new Intent(Intent.ACTION_VIEW,
                                     Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
                         }
-                        arg0.dismiss();
+                        dialog.dismiss();
                         finish();
                     }
                 });
                 builder.setNeutralButton("هرگز", new DialogInterface.OnClickListener() {
 
                     @Override
-                    public void onClick(DialogInterface arg0, int arg1) {
+                    public void onClick(DialogInterface dialog, int which) {
 
                         editor.putInt("ratemode", 1);
                         editor.apply();
                         editor.commit();
-                        arg0.dismiss();
+                        dialog.dismiss();
                         finish();
                     }
                 });
                 builder.setNegativeButton("نه", new DialogInterface.OnClickListener() {
 
                     @Override
-                    public void onClick(DialogInterface arg0, int arg1) {
+                    public void onClick(DialogInterface dialog, int which) {
                         // "No" only resets the counter, so the prompt comes back on the next back
                         // press.
                         editor.putInt("ratenum", 0);
                         editor.apply();
                         editor.commit();
-                        arg0.dismiss();
+                        dialog.dismiss();
                         finish();
                     }
                 });

@@ -38,9 +38,9 @@ public class TarotDetail extends AppCompatActivity {
         Fortune fortune = new Fortune();
         // The same index picks both the drawable named "tarot" plus the index and its message, so
         // the two always match.
-        int randomId = fortune.rollIndex();
+        int cardIndex = fortune.rollIndex();
         ImageView imv = findViewById(R.id.imageTarot);
-        imageUri = Uri.parse("android.resource://" + context.getPackageName() + "/drawable/tarot" + String.valueOf(randomId));
+        imageUri = Uri.parse("android.resource://" + context.getPackageName() + "/drawable/tarot" + String.valueOf(cardIndex));
         DisplayMetrics displaymetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
         // The image height is set to three quarters of the screen width. For example, a width of
@@ -51,7 +51,7 @@ public class TarotDetail extends AppCompatActivity {
         c.b.a.b_2.u(this).p(imageUri).n0(imv);
         Typeface tf = Typeface.createFromAsset(getAssets(), "nassim-regular.ttf");
         TextView tv = findViewById(R.id.texttarotfal);
-        tv.setText(fortune.getMessage(randomId));
+        tv.setText(fortune.getMessage(cardIndex));
         tv.setTypeface(tf);
         TextView tv2 = findViewById(R.id.textView2);
         tv2.setTypeface(tf);

@@ -39,14 +39,14 @@ public class zze extends Handler {
         return;
       }
 
-      Object viewUri = propagator.zza(this, msg);
+      Object token = propagator.zza(this, msg);
       try {
         dispatchMessageTraced(msg);
       } catch (Throwable t) {
-        propagator.zza(this, t, viewUri);
+        propagator.zza(this, t, token);
         throw t;
       } finally {
-        propagator.zza(this, msg, viewUri);
+        propagator.zza(this, msg, token);
       }
     }
 
