@@ -8,13 +8,11 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.StrictMode;
 import android.util.Log;
-import android.util.LruCache;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -40,7 +38,6 @@ import app.fortune.Logger;
 import fortune.ui.FalAdapter;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -102,19 +99,14 @@ public class MainActivity extends AppCompatActivity implements MyDialog.ShareLis
         if (filePath.length() > 3) {
             try {
                 Logger.log("file path is:" + filePath);
-                ArrayList<Uri> uris = new ArrayList<>();
                 final Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
                 shareIntent.setType("application/zip");
-                // The uris list is filled but never read. Only EXTRA_STREAM carries the file.
-                uris.add(Uri.parse("file://" + filePath));
                 shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + filePath));
                 startActivity(Intent.createChooser(shareIntent, null));
             } catch (Exception ex) {
                 // fall back to the apk mime type
-                ArrayList<Uri> uris = new ArrayList<>();
                 final Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
                 shareIntent.setType("application/vnd.android.package-archive");
-                uris.add(Uri.parse("file://" + filePath));
                 shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + filePath));
                 startActivity(Intent.createChooser(shareIntent, null));
             }
@@ -271,10 +263,6 @@ public class MainActivity extends AppCompatActivity implements MyDialog.ShareLis
         });
 
         n.a(this);
-        // The cache size is one sixth of the maximum heap in KiB. For example, a 192 MiB heap
-        // gives 196608 / 6 = 32768. The cache itself is never used afterwards.
-        final int memoryClass = (int) (Runtime.getRuntime().maxMemory() / 1024) / 6;
-        LruCache<String, Bitmap> mMemoryCache = new LruCache<String, Bitmap>(memoryClass);
 
         this.getPreferences(Context.MODE_PRIVATE);
         // Rating state is kept in its own preferences file named "ratenum". It must be read before

@@ -1,7 +1,6 @@
 package elvotro.net.fallapp;
 
 import android.content.Intent;
-import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -34,7 +33,6 @@ public class Tavalod_Mah extends AppCompatActivity {
 		// starting, so the last tap's value is the one sent.
 		final Intent fallIntent = new Intent().setClass(Tavalod_Mah.this, Tavalod_fal.class);
 
-		Typeface Tf = Typeface.createFromAsset(getAssets(), "nassim-regular.ttf");
 		ImageView farvardin = findViewById(R.id.imageView6);
 		ImageView ordibehesht = findViewById(R.id.imageView7);
 		ImageView khardad = findViewById(R.id.imageView8);
